@@ -4,7 +4,6 @@ import javax.swing.*;
 import org.junit.Test;
 
 public class Shuke1Test {
-    // Runs Shuke1.main, answering its dialogs; gives their messages and shutdown.log.
     static String run(String... answers) throws Exception {
         Path log = Path.of("shutdown.log");
         Files.deleteIfExists(log);
