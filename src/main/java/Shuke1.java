@@ -10,7 +10,8 @@ public class Shuke1 {
                 "r - per ristartim\n" +
                 "s - per fikje, ose\na - nese deshironi ta anuloni fikjen/ristartimin");
         // The typed letter becomes the shutdown switch itself, so only r or s reaches exec here.
-        if(veprim.equalsIgnoreCase("r") || veprim.equalsIgnoreCase("s")) {
+        if("r".equalsIgnoreCase(veprim) || "s".equalsIgnoreCase(veprim)) {
+            try {
             // Minutes must parse as a whole number; for example, 5 minutes becomes -t 300.
             int koha = 
                 new Integer(JOptionPane.showInputDialog("Shkruani kohen " +
@@ -19,7 +20,10 @@ public class Shuke1 {
             Runtime.getRuntime().exec("shutdown -" + veprim + " -t " + 
                     	koha * 60 + " -c \"Ju lutem ruani te gjitha ndryshimet" +
                     	" para perfundimit te kohes\"").waitFor();
-        } else if(veprim.equalsIgnoreCase("a")) 
+            } catch(NumberFormatException e) {
+                JOptionPane.showMessageDialog(null,"Hyrja nuk eshte e pershtatshme.\nJu lutem kontrolloni hyrjen tuaj");
+            }
+        } else if("a".equalsIgnoreCase(veprim)) 
             	Runtime.getRuntime().exec("shutdown -a").waitFor();
         	else JOptionPane.showMessageDialog(null,"Hyrja nuk eshte e " +
         					"pershtatshme.\nJu lutem kontrolloni hyrjen tuaj");

@@ -39,5 +39,6 @@ public class Shuke1Test {
     @Test
     public void otherAnswerIsRefused() throws Exception {
         assertTrue(run("", "").endsWith("\nHyrja nuk eshte e pershtatshme.\nJu lutem kontrolloni hyrjen tuaj\n"));
+        assertTrue(run("s", "x", "").endsWith("kontrolloni hyrjen tuaj\n"));
     }
 }
